@@ -1,0 +1,47 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+    private Listener listener;
+
+    public Server getPluginManager() {
+        return this;
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        this.listener = listener;
+    }
+
+    <T> T call(T event) throws Exception {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                method.invoke(listener, event);
+            }
+        }
+        return event;
+    }
+
+    // Starts the plugin plugin.yml names; a player (permissions: args) moves to each "X Y Z" read, then places.
+    public static void main(String[] args) throws Exception {
+        String main = new Yaml().<Map<String, String>>load(Server.class.getResourceAsStream("/plugin.yml")).get("main");
+        JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
+        Server server = plugin.server = new Server();
+        plugin.onEnable();
+        Player player = new Player(Arrays.asList(args));
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextDouble()) {
+            Location from = player.location;
+            server.call(new PlayerMoveEvent(player, from, player.location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble())));
+            System.out.println(server.call(new BlockPlaceEvent(player)).isCancelled() ? "cancelled" : "placed");
+        }
+    }
+}

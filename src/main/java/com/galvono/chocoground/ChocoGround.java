@@ -12,6 +12,7 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ChocoGround extends JavaPlugin implements Listener {
@@ -47,7 +48,7 @@ public class ChocoGround extends JavaPlugin implements Listener {
         }
     }
 
-    @EventHandler(priority = EventPriority.MONITOR)
+    @EventHandler
     public void onBlockPlaceEvent(BlockPlaceEvent event) { //블록 설치 이벤트 호출
         Player player = event.getPlayer();
 
@@ -62,6 +63,11 @@ public class ChocoGround extends JavaPlugin implements Listener {
                 event.setCancelled(true); //이벤트 취소
             }
         }
+    }
+
+    @EventHandler
+    public void onPlayerQuit(PlayerQuitEvent event) {
+        playerList.remove(event.getPlayer());
     }
 
     private boolean onGround(Player player) { //지형 판단하는 메소드

@@ -9,11 +9,9 @@ import org.junit.Test;
 public class ChocoGroundTest {
     private String run(String positions, String... permissions) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream console = System.out;
         System.setIn(new ByteArrayInputStream(positions.getBytes()));
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Server.main(permissions);
-        System.setOut(console);
         return out.toString("UTF-8");
     }
 

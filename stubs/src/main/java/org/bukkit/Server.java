@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.block.*;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -30,7 +30,6 @@ public class Server {
         return event;
     }
 
-    // Starts the plugin plugin.yml names; a player (permissions: args) moves to each "X Y Z" read, then places.
     public static void main(String[] args) throws Exception {
         String main = new Yaml().<Map<String, String>>load(Server.class.getResourceAsStream("/plugin.yml")).get("main");
         JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
@@ -39,9 +38,9 @@ public class Server {
         Player player = new Player(Arrays.asList(args));
         Scanner in = new Scanner(System.in);
         while (in.hasNextDouble()) {
-            Location from = player.location;
-            server.call(new PlayerMoveEvent(player, from, player.location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble())));
+            server.call(new PlayerMoveEvent(player, player.location, player.location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble())));
             System.out.println(server.call(new BlockPlaceEvent(player)).isCancelled() ? "cancelled" : "placed");
         }
+        server.call(new PlayerQuitEvent(player));
     }
 }

@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.event;
 
-public enum EventPriority { MONITOR }
+public enum EventPriority { NORMAL, MONITOR }

@@ -43,8 +43,7 @@ public class ChocoGround extends JavaPlugin implements Listener {
         // Moves that only turn the head skip the check, so the stored state reflects the last
         // change of position.
         if (x != X || y != Y || z != Z) { //x,y,z가 이전의 좌표와 다르면
-            Player player = event.getPlayer();
-            playerCheck(player);
+            playerCheck(event.getPlayer());
         }
     }
 

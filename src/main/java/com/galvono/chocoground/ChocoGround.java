@@ -33,16 +33,16 @@ public class ChocoGround extends JavaPlugin implements Listener {
 
     @EventHandler(priority = EventPriority.MONITOR)
     public void onPlayerMove(PlayerMoveEvent event) { //플레이어 이동 이벤트 호출
-        double X = event.getFrom().getX();
+        double fromX = event.getFrom().getX();
         double x = event.getTo().getX();
         double y = event.getTo().getY();
-        double Y = event.getFrom().getY();
+        double fromY = event.getFrom().getY();
         double z = event.getTo().getZ();
-        double Z = event.getFrom().getZ();
+        double fromZ = event.getFrom().getZ();
 
         // Moves that only turn the head skip the check, so the stored state reflects the last
         // change of position.
-        if (x != X || y != Y || z != Z) { //x,y,z가 이전의 좌표와 다르면
+        if (x != fromX || y != fromY || z != fromZ) { //x,y,z가 이전의 좌표와 다르면
             playerCheck(event.getPlayer());
         }
     }
